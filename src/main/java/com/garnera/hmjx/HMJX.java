@@ -47,8 +47,8 @@ public class HMJX extends Activity {
 		editor.putString(HAOMA_TEXT_KEY, ((String.valueOf(((EditText) findViewById(R.id.haoma)).getText()))));
 		editor.commit();
 		super.onDestroy();
-		System.exit(0);
 		GuoheAdManager.finish(this);
+		System.exit(0);
 	}
 
 	private View.OnClickListener seach_fun = new View.OnClickListener() {
