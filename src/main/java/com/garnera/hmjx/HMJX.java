@@ -30,9 +30,9 @@ public class HMJX extends Activity {
 		haoma = (TextView) findViewById(R.id.haoma);
 		sp = getPreferences(MODE_PRIVATE);
 		// Restores the last number entered, which onDestroy saves under HAOMA_TEXT_KEY.
-		String SHENFENZHENG_result = sp.getString(HAOMA_TEXT_KEY, null);
-		if (SHENFENZHENG_result != null) {
-			haoma.setText(SHENFENZHENG_result);
+		String savedHaoma = sp.getString(HAOMA_TEXT_KEY, null);
+		if (savedHaoma != null) {
+			haoma.setText(savedHaoma);
 		}
 
 		ImageButton seach_sub = (ImageButton) findViewById(R.id.seach_sub);// 搜索按钮
@@ -44,7 +44,7 @@ public class HMJX extends Activity {
 		SharedPreferences.Editor editor = sp.edit();
 		// Saves the field's current text when the activity is destroyed, so it is shown again on
 		// the next launch.
-		editor.putString(HAOMA_TEXT_KEY, ((String.valueOf(((EditText) findViewById(R.id.haoma)).getText()))));
+		editor.putString(HAOMA_TEXT_KEY, String.valueOf(((EditText) findViewById(R.id.haoma)).getText()));
 		editor.commit();
 		super.onDestroy();
 		GuoheAdManager.finish(this);
