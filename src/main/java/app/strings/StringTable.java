@@ -12,19 +12,18 @@ public class StringTable {
 
 	static {
 		try {
-			InputStream inputStream = (new StringTable()).getClass().getResourceAsStream(new StringBuffer().append('I').append('.').append('g').append('i').append('f').toString());
+			InputStream inputStream = StringTable.class.getResourceAsStream(new StringBuffer().append('I').append('.').append('g').append('i').append('f').toString());
 			if (inputStream != null) {
 				// The header is a 3-byte big-endian payload length. A missing header byte reads as
 				// -1 and gives a wrong length.
-				int length = (((inputStream.read() << 16) | (inputStream.read() << 8)) | inputStream.read());
+				int length = (inputStream.read() << 16) | (inputStream.read() << 8) | inputStream.read();
 				encryptedData = new byte[length];
 				// Every payload byte is XORed with the low byte of that length. For example, a
 				// length of 0x000105 gives the key 0x05.
 				byte xorKey = (byte) length;
-				byte[] destBuffer = encryptedData;
 				int destCount = 0;
 				while (length != 0) {
-					int readBytes = inputStream.read(destBuffer, destCount, length);
+					int readBytes = inputStream.read(encryptedData, destCount, length);
 					if (readBytes == -1) {
 						break;
 					}
@@ -33,7 +32,7 @@ public class StringTable {
 					// Only the bytes returned by this read are unmasked, so short reads still
 					// decode in order.
 					while (destCount < destOffset) {
-						destBuffer[destCount] = (byte) (destBuffer[destCount] ^ xorKey);
+						encryptedData[destCount] = (byte) (encryptedData[destCount] ^ xorKey);
 						destCount++;
 					}
 				}
@@ -57,8 +56,7 @@ public class StringTable {
 
 			// The byte just before index holds the string's length (0–255), so index must be at
 			// least 1.
-			String decodedString = (new String(encryptedData, index, encryptedData[index - 1] & 0xFF)).intern();
-			cachedStrings[cacheIndex] = decodedString;
+			cachedStrings[cacheIndex] = new String(encryptedData, index, encryptedData[index - 1] & 0xFF).intern();
 		}
 		return cachedStrings[cacheIndex];
 	}
